@@ -1,0 +1,37 @@
+package com.pelviro.word.stwo.activity;
+
+import com.pelviro.word.stwo.R;
+import com.pelviro.word.stwo.base.BaseActivity;
+import com.pelviro.word.stwo.view.PrivacyDialog;
+
+import f.i_2;
+
+public final class StartActivity extends BaseActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_start;
+    }
+
+    @Override
+    protected void initView() {
+        // When showPrivacy returns false, LauncherActivity opens at once; otherwise only the
+        // dialog buttons lead on, and declining just closes this screen.
+        boolean isShow = PrivacyDialog.showPrivacy(this, new PrivacyDialog.OnClickBottomListener() {
+
+            @Override
+            public void onNegtiveClick() {
+                finish();
+            }
+
+            @Override
+            public void onPositiveClick() {
+                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new i_2[0]);
+                finish();
+            }
+        });
+        if (!isShow) {
+            org.jetbrains.anko.b.a.c(this, LauncherActivity.class, new i_2[0]);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.pelviro.word.stwo.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.pelviro.word.stwo.R;
+import com.qmuiteam.qmui.arch.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import d.d.a.o.l;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Base for activities. onCreate calls getLayoutId for the content view and then initData, so
+ * subclasses must supply both.
+ */
+public abstract class BaseActivity extends b_2 {
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initData();
+
+    protected Context context;
+    protected BaseActivity activity;
+    private QMUITipDialog toastDialog;
+    private QMUITipDialog dialog;
+
+    protected boolean isStatusBarDark() {
+        return false;
+    }
+
+    protected void beforeSetContentView() {
+    }
+
+    /**
+     * Each call replaces the dialog reference without dismissing the old one, so dismissDialog
+     * only reaches the most recent tip dialog.
+     */
+    protected void showTipDialog(String message) {
+        dialog = null;
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(message);
+        dialog = builder.create();
+        dialog.show();
+    }
+
+    protected void showNonCancelableTipDialog(String message) {
+        dialog = null;
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(message);
+        // Same as showTipDialog except that create is passed false.
+        dialog = builder.create(false);
+        dialog.show();
+    }
+
+    protected void dismissDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * The view only supplies the queue for the 1000 ms dismiss. A newer toast overwrites
+     * toastDialog, so a pending dismiss closes whichever toast is current then.
+     */
+    protected void showInfoToast(View view, String message) {
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(4);
+        builder.setTipWord(message);
+        toastDialog = builder.create();
+        toastDialog.show();
+        view.postDelayed(() -> dismissToastDialog(), 1000);
+    }
+
+    protected void showWarningToast(View view, String message) {
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(2);
+        builder.setTipWord(message);
+        toastDialog = builder.create();
+        toastDialog.show();
+        view.postDelayed(() -> dismissToastDialog(), 1000);
+    }
+
+    private void dismissToastDialog() {
+        // The delayed dismiss may run after onDestroy has nulled the field, or after the dialog is
+        // already closed.
+        if (toastDialog != null && toastDialog.isShowing()) {
+            toastDialog.dismiss();
+        }
+    }
+
+    private static final int REQUEST_SYSTEM_PERMISSION_CODE = 0x401;
+
+    protected void onPermissionSettingsReturned() {
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // The back animation is set after super.finish() so it applies to this exit.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only this private request code triggers the hook. Subclasses handle other codes by
+        // overriding this method.
+        if (requestCode == REQUEST_SYSTEM_PERMISSION_CODE) {
+            onPermissionSettingsReturned();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The status bar style is chosen before any content view is set.
+        if (isStatusBarDark()) {
+            l.m(this);
+        } else {
+            l.l(this);
+        }
+        context = this;
+        activity = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        // Order matters: the hook runs before inflation, bind needs the inflated views, and
+        // initData sees fields that are already bound.
+        beforeSetContentView();
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Unregistering only when registered lets subclasses that never used EventBus pass
+        // through.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+
+        super.onDestroy();
+        if (toastDialog != null) {
+            toastDialog.cancel();
+            toastDialog = null;
+        }
+        if (dialog != null) {
+            dialog.cancel();
+            dialog = null;
+        }
+    }
+
+}
