@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import c.n.a;
+import androidx.multidex.MultiDex;
 
 import com.pelviro.word.stwo.ad.AppConfig;
 import com.pelviro.word.stwo.util.AppInitializer;
@@ -42,7 +42,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.l(this);
+        MultiDex.install(this);
     }
 
     public Typeface getPoetryTypeface() {

@@ -56,13 +56,13 @@ public class MainActivity extends BaseAdActivity {
         if (pendingTab != -1) {
             switch (pendingTab) {
                 case 0:
-                    PinyinActivity.launcher.open(activity, "声　母");
+                    PinyinActivity.Companion.start(activity, "声　母");
                     break;
                 case 1:
-                    PinyinActivity.launcher.open(activity, "韵　母");
+                    PinyinActivity.Companion.start(activity, "韵　母");
                     break;
                 case 2:
-                    PinyinActivity.launcher.open(activity, "汉字认读");
+                    PinyinActivity.Companion.start(activity, "汉字认读");
                     break;
                 case 3:
                     startActivity(new Intent(activity, SpellingActivity.class));
@@ -92,7 +92,7 @@ public class MainActivity extends BaseAdActivity {
                 break;
         }
 
-        handlePendingTab();
+        showAd();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class MainActivity extends BaseAdActivity {
         tabList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         adapter = new TabAdapter(Arrays.asList(tabIcons));
         tabList.setAdapter(adapter);
-        adapter.f(R.id.img);
-        adapter.M((baseQuickAdapter, view, position) -> onTabItemClick(baseQuickAdapter, view, position));
+        adapter.addChildClickViewIds(R.id.img);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onTabItemClick(baseQuickAdapter, view, position));
 
     }
 
@@ -128,7 +128,7 @@ public class MainActivity extends BaseAdActivity {
 
     private void onTabItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         pendingTab = position;
-        handlePendingTab();
+        showAd();
     }
 
 

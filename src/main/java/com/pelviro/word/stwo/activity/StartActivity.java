@@ -4,7 +4,7 @@ import com.pelviro.word.stwo.R;
 import com.pelviro.word.stwo.base.BaseActivity;
 import com.pelviro.word.stwo.view.PrivacyDialog;
 
-import f.i_2;
+import kotlin.Pair;
 
 public final class StartActivity extends BaseActivity {
     @Override
@@ -25,12 +25,12 @@ public final class StartActivity extends BaseActivity {
 
             @Override
             public void onPositiveClick() {
-                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new i_2[0]);
+                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new Pair[0]);
                 finish();
             }
         });
         if (!isShow) {
-            org.jetbrains.anko.b.a.c(this, LauncherActivity.class, new i_2[0]);
+            org.jetbrains.anko.b.a.c(this, LauncherActivity.class, new Pair[0]);
             finish();
         }
     }

@@ -41,7 +41,7 @@ public class VideoActivity extends AdActivity {
     adapter = new VideoAdapter(dataList);
     list.setLayoutManager(new LinearLayoutManager(activity));
     list.setAdapter(adapter);
-    adapter.P(this::onItemClick);
+    adapter.setOnItemClickListener(this::onItemClick);
   }
 
   private void openSelectedVideo() {
@@ -74,7 +74,7 @@ public class VideoActivity extends AdActivity {
 
   // the chosen video is opened in onLayoutReady once showAd has finished
   private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-    selectedVideo = this.adapter.x(position);
+    selectedVideo = this.adapter.getItem(position);
     showAd();
   }
 

@@ -16,14 +16,14 @@ import d.d.a.o.l;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base for activities. onCreate calls getLayoutId for the content view and then initData, so
+ * Base for activities. onCreate calls getLayoutId for the content view and then initView, so
  * subclasses must supply both.
  */
 public abstract class BaseActivity extends b_2 {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initData();
+    protected abstract void initView();
 
     protected Context context;
     protected BaseActivity activity;
@@ -132,11 +132,11 @@ public abstract class BaseActivity extends b_2 {
         activity = this;
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         // Order matters: the hook runs before inflation, bind needs the inflated views, and
-        // initData sees fields that are already bound.
+        // initView sees fields that are already bound.
         beforeSetContentView();
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        initData();
+        initView();
     }
 
     @Override

@@ -33,17 +33,17 @@ public class Tab3Frament extends BaseLazyFragment {
     private void setupList() {
         adapter = new VideoAdapter(VideoModel.getVideo());
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.k(new GridSpacingItemDecoration(1, e_2.a(getContext(), 10), e_2.a(getContext(), 10)));
+        list.addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(getContext(), 10), e_2.a(getContext(), 10)));
         list.setAdapter(adapter);
         // Item clicks are routed to onItemClick.
-        adapter.P((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
     }
 
     private VideoModel selectedVideo;
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The chosen item is kept so performAction can play it once requestAction leads there.
-        selectedVideo = adapter.x(position);
+        selectedVideo = adapter.getItem(position);
         requestAction();
     }
 

@@ -1,0 +1,16 @@
+package com.pelviro.word.stwo.util;
+
+import android.app.Application;
+
+import com.pelviro.word.stwo.R;
+
+import i.f.i.o;
+
+/**
+ * Process-wide set-up at start: the HTTP client's base URL.
+ */
+public class AppInitializer {
+    public static void init(Application app) {
+        o.setBaseUrl(app.getString(R.string.base_url));
+    }
+}

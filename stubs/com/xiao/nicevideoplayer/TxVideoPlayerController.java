@@ -1,0 +1,29 @@
+// Stand-in for NiceVideoPlayer's controller (not served): the title and a full-screen button.
+package com.xiao.nicevideoplayer;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TxVideoPlayerController extends FrameLayout {
+    private final TextView title;
+    NiceVideoPlayer player;
+
+    public TxVideoPlayerController(Context context) {
+        super(context);
+        title = new TextView(context);
+        title.setTextColor(Color.WHITE);
+        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        Button fullScreen = new Button(context);
+        fullScreen.setText("全屏");
+        fullScreen.setOnClickListener(v -> player.enterFullScreen());
+        addView(fullScreen, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+    }
+
+    public void setTitle(String text) {
+        title.setText(text);
+    }
+}
