@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -107,18 +106,18 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** The text of the newest dialog, such as a tip. */
-    protected static String dialogText() {
-        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    /** The newest dialog's first text view, such as a tip or an ad. */
+    protected static TextView dialogText() {
+        return textView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** The first text inside the view. */
-    protected static String text(View view) {
+    /** The first text view inside the view. */
+    protected static TextView textView(View view) {
         if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+            return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = text(((ViewGroup) view).getChildAt(i));
+            TextView text = textView(((ViewGroup) view).getChildAt(i));
             if (text != null) {
                 return text;
             }
@@ -126,7 +125,4 @@ public abstract class AppTestBase {
         return null;
     }
 
-    protected static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
-    }
 }

@@ -46,7 +46,7 @@ public class LauncherTest extends AppTestBase {
         assertEquals(2 * 60 * 1000, BaseAdActivity.splashDelayMs);
         assertEquals(AppConfig.channel, UMConfigure.appKey);
         assertTrue(TTAdSdk.personalRecommend);
-        assertEquals("广告", text(splash));
+        assertEquals("广告", textView(splash).getText().toString());
         splash.getChildAt(0).performClick();
         opened(MainActivity.class);
     }
