@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelviro.word.stwo.entity.TangPoetryModel;
 import com.sun.net.httpserver.HttpServer;
 
 import configserver.ConfigServer;
@@ -25,45 +26,67 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The README's start, doing the host's part only: it starts the config-server stand-in, launches
  * the manifest's launcher activity under Robolectric and prints what each screen shows. With
  * -Dtaps="同意,广告,video" it taps, one after another, the view with that text, id name or content
- * description, and follows the screen that opens (or the one below when a screen closes).
+ * description ("img#3": the third of that name; "etHan=你好" types into a field; "back" presses
+ * back), and follows the screen that opens (or the one below when a screen closes).
+ * -Dserver=off leaves the config server stopped. -Dopen=NAME starts activity.NAME by an Intent
+ * instead, with -Dpoem="title|author|content|audio address" as its TangPoetryModel extra.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private int dialogsSeen;
+    private int toastsSeen;
 
     @Test
     public void start() throws Exception {
         int port = URI.create(app.getString(R.string.base_url)).getPort();
-        HttpServer server = ConfigServer.start(port, Paths.get(ConfigServer.DATA));
+        HttpServer server = "off".equals(System.getProperty("server")) ? null : ConfigServer.start(port, Paths.get(ConfigServer.DATA));
         // The device's media engine: every address plays, ten seconds long.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         try {
-            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            String name = System.getProperty("open", "");
+            Intent first = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                    : new Intent().setClassName(app, "com.pelviro.word.stwo.activity." + name);
+            String[] poem = System.getProperty("poem", "").split("\\|");
+            if (poem.length == 4) {
+                first.putExtra("TangPoetryModel", new TangPoetryModel(poem[0], poem[1], poem[2], poem[3]));
+            }
+            open(first);
             for (String tap : System.getProperty("taps", "").split(",")) {
                 if (tap.isEmpty()) {
                     continue;
                 }
-                View view = find(tap.trim());
-                System.out.println("> tap " + tap + (view == null ? ": not on this screen" : ""));
-                if (view != null) {
+                String[] typed = tap.split("=", 2);
+                View view = "back".equals(tap) ? null : find(typed[0].trim());
+                System.out.println("> " + (typed.length > 1 ? "type " : "tap ") + tap + (view == null && !"back".equals(tap) ? ": not on this screen" : ""));
+                if ("back".equals(tap)) {
+                    screens.peek().onBackPressed();
+                } else if (view instanceof EditText && typed.length > 1) {
+                    ((EditText) view).setText(typed[1]);
+                } else if (view != null) {
                     view.performClick();
-                    follow();
                 }
+                follow();
             }
         } finally {
-            server.stop(0);
+            if (server != null) {
+                server.stop(0);
+            }
         }
     }
 
@@ -93,12 +116,18 @@ public class AppStart {
 
     private void print() {
         System.out.println("== " + screens.peek().getClass().getSimpleName());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                System.out.println("-- dialog:");
-                print(dialog.getWindow().getDecorView());
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = 0; i < dialogs.size(); i++) {
+            if (dialogs.get(i).isShowing() || i >= dialogsSeen) {
+                System.out.println(dialogs.get(i).isShowing() ? "-- dialog:" : "-- dialog (shown, now closed):");
+                print(dialogs.get(i).getWindow().getDecorView());
             }
         }
+        dialogsSeen = dialogs.size();
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toastsSeen = ShadowToast.shownToastCount();
         print(screens.peek().getWindow().getDecorView());
     }
 
@@ -108,7 +137,7 @@ public class AppStart {
         }
         String line = null;
         if (view instanceof EditText) {
-            line = "[" + ((EditText) view).getHint() + ": " + ((EditText) view).getText() + "]";
+            line = "[" + name(view) + ": " + ((EditText) view).getText() + "]";
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line = ((TextView) view).getText().toString();
         } else if (view instanceof ImageView && (view.getId() > 0 || view.getContentDescription() != null)) {
@@ -134,33 +163,31 @@ public class AppStart {
         return view.getResources().getResourceEntryName(view.getId());
     }
 
+    /** The view named by the tap; "name#n" picks the n-th of several with that name. */
     private View find(String tap) {
+        String[] parts = tap.split("#");
+        List<View> found = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), tap) : null;
-            if (found != null) {
-                return found;
+            if (dialog.isShowing()) {
+                find(dialog.getWindow().getDecorView(), parts[0], found);
             }
         }
-        return find(screens.peek().getWindow().getDecorView(), tap);
+        find(screens.peek().getWindow().getDecorView(), parts[0], found);
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) - 1 : 0;
+        return index < found.size() ? found.get(index) : null;
     }
 
-    private View find(View view, String tap) {
+    private void find(View view, String tap, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         boolean named = view.getId() > 0 && tap.equals(view.getResources().getResourceEntryName(view.getId()));
         if (named || tap.equals(String.valueOf(view.getContentDescription()))
                 || (view instanceof TextView && tap.equals(((TextView) view).getText().toString()))) {
-            return view.isClickable() ? view : (View) view.getParent();
+            found.add(view.isClickable() ? view : (View) view.getParent());
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), tap);
-                if (found != null) {
-                    return found;
-                }
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            find(((ViewGroup) view).getChildAt(i), tap, found);
         }
-        return null;
     }
 }
