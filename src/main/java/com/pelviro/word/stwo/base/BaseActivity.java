@@ -67,8 +67,8 @@ public abstract class BaseActivity extends b_2 {
     }
 
     /**
-     * The view only supplies the queue for the 1000 ms dismiss. A newer toast overwrites
-     * toastDialog, so a pending dismiss closes whichever toast is current then.
+     * The view only supplies the queue for the 1000 ms dismiss, which closes the toast shown here
+     * even when a newer one has replaced toastDialog.
      */
     protected void showInfoToast(View view, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
@@ -76,7 +76,8 @@ public abstract class BaseActivity extends b_2 {
         builder.setTipWord(message);
         toastDialog = builder.create();
         toastDialog.show();
-        view.postDelayed(() -> dismissToastDialog(), 1000);
+        QMUITipDialog shown = toastDialog;
+        view.postDelayed(() -> dismissToastDialog(shown), 1000);
     }
 
     protected void showWarningToast(View view, String message) {
@@ -85,14 +86,15 @@ public abstract class BaseActivity extends b_2 {
         builder.setTipWord(message);
         toastDialog = builder.create();
         toastDialog.show();
-        view.postDelayed(() -> dismissToastDialog(), 1000);
+        QMUITipDialog shown = toastDialog;
+        view.postDelayed(() -> dismissToastDialog(shown), 1000);
     }
 
-    private void dismissToastDialog() {
-        // The delayed dismiss may run after onDestroy has nulled the field, or after the dialog is
-        // already closed.
-        if (toastDialog != null && toastDialog.isShowing()) {
-            toastDialog.dismiss();
+    private void dismissToastDialog(QMUITipDialog shown) {
+        // The delayed dismiss may run after onDestroy has cancelled the dialog, or after the
+        // dialog is already closed.
+        if (shown.isShowing()) {
+            shown.dismiss();
         }
     }
 
