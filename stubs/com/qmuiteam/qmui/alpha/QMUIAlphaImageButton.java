@@ -1,4 +1,4 @@
-// Stand-in for QMUI's image button (not served): a plain ImageButton.
+// Stand-in for QMUI's image button (its AAR needs resources not built here): a plain ImageButton.
 package com.qmuiteam.qmui.alpha;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for QMUI's text view (not served): a TextView whose int text size is in pixels.
+// Stand-in for QMUI's text view (its AAR needs resources not built here): a TextView whose int text
+// size is in pixels.
 package com.qmuiteam.qmui.qqface;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for QMUI's top bar (not served): a row with a back button, the title and right buttons.
+// Stand-in for QMUI's top bar (its AAR needs resources not built here): a row with a back button,
+// the title and right buttons.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for QMUI's tip dialog (not served): a dialog that shows the tip word.
+// Stand-in for QMUI's tip dialog (its AAR needs resources not built here): a dialog that shows the
+// tip word.
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.Dialog;

@@ -10,7 +10,7 @@ import androidx.multidex.MultiDex;
 
 import com.pelviro.word.stwo.ad.AppConfig;
 import com.pelviro.word.stwo.util.AppInitializer;
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import d.c.a.i_2;
@@ -66,7 +66,7 @@ public class App extends Application {
         // Set before the initialisers below, so getInstance() already works while they run.
         instance = this;
         i_2.i(true);
-        g_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
         LitePal.initialize(this);
         // 友盟预加载

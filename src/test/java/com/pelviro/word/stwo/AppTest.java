@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.databinding.DataBinderMapper;
 
 import com.pelviro.word.stwo.ad.AppConfig;
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import d.c.a.i_2;
@@ -25,7 +25,7 @@ public class AppTest extends AppTestBase {
     public void startUpRunsEachInitialiser() {
         assertSame(app, App.getInstance());
         assertTrue(i_2.enabled);
-        assertSame(app, g_2.application);
+        assertSame(app, QMUISwipeBackActivityManager.application);
         assertSame(app, LitePal.context);
         assertEquals(AppConfig.channel, UMConfigure.preInitKey);
         assertEquals("vivo", UMConfigure.channel);

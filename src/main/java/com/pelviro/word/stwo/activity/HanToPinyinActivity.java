@@ -13,10 +13,9 @@ import com.pelviro.word.stwo.ViewIds;
 import com.pelviro.word.stwo.ad.BaseAdActivity;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import d.d.a.o.e_2;
-import d.d.a.o.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class HanToPinyinActivity extends BaseAdActivity {
     protected void initView() {
         int topBarId1 = ViewIds.topBarId;
         QMUIQQFaceView title = ((QMUITopBarLayout) findViewCached(topBarId1)).t("汉字转拼音");
-        title.setTextSize(e_2.b(24));
+        title.setTextSize(QMUIDisplayHelper.dpToPx(24));
         App app = App.getInstance();
         title.setTypeface(app.getTitleTypeface());
 
@@ -59,7 +58,7 @@ public final class HanToPinyinActivity extends BaseAdActivity {
     public final void onBtnClick(View view) throws PinyinException {
         if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(ViewIds.btnHanCopyId))) {
             int hanId = ViewIds.etHanId;
-            g_2.a((EditText) findViewCached(hanId));
+            QMUIKeyboardHelper.hideKeyboard(findViewCached(hanId));
             EditText han = (EditText) findViewCached(hanId);
             String matchStr = han.getText().toString();
             if (matchStr.length() == 0) {
@@ -74,7 +73,7 @@ public final class HanToPinyinActivity extends BaseAdActivity {
             }
         } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(ViewIds.btnPinyinCopyId))) {
             int pinyinId = ViewIds.etPinyinId;
-            g_2.a((EditText) findViewCached(pinyinId));
+            QMUIKeyboardHelper.hideKeyboard(findViewCached(pinyinId));
             EditText et_pinyin = (EditText) findViewCached(pinyinId);
             String str = et_pinyin.getText().toString();
             String pinyin = str;

@@ -13,12 +13,11 @@ import butterknife.ButterKnife;
 import com.pelviro.word.stwo.App;
 import com.pelviro.word.stwo.R;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 import com.xiao.nicevideoplayer.f_2;
-
-import d.d.a.o.e_2;
 
 /**
  * Plays one video given by the "title" and "rawId" extras, with two banner slots.
@@ -48,7 +47,7 @@ public class SimplePlayer extends com.pelviro.word.stwo.ad.AdActivity {
     String title = getIntent().getStringExtra("title");
     String rawId = getIntent().getStringExtra("rawId");
     QMUIQQFaceView t = topBar.t(title);
-    t.setTextSize(e_2.b(24));
+    t.setTextSize(QMUIDisplayHelper.dpToPx(24));
     t.setTypeface(App.getInstance().getTitleTypeface());
     topBar.q(R.mipmap.icon_back, R.id.top_bar_right_image).setOnClickListener(this::onBackClick);
 

@@ -14,9 +14,8 @@ import com.pelviro.word.stwo.ViewIds;
 import com.pelviro.word.stwo.ad.AdActivity;
 import com.pelviro.word.stwo.entity.TangPoetryModel;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import d.d.a.o.e_2;
 
 import java.util.HashMap;
 
@@ -46,7 +45,7 @@ public final class TangPoetryActivity extends AdActivity {
         try {
             QMUIQQFaceView t = ((QMUITopBarLayout) this
                     .findViewCached(ViewIds.topbar)).t("唐诗");
-            t.setTextSize(e_2.b(24));
+            t.setTextSize(QMUIDisplayHelper.dpToPx(24));
             App app = App.getInstance();
             t.setTypeface(app.getTitleTypeface());
             ((QMUITopBarLayout) this.findViewCached(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {

@@ -8,10 +8,9 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.pelviro.word.stwo.R;
-import com.qmuiteam.qmui.arch.b_2;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-
-import d.d.a.o.l;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Base for activities. onCreate calls getLayoutId for the content view and then initView, so
  * subclasses must supply both.
  */
-public abstract class BaseActivity extends b_2 {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected abstract int getLayoutId();
 
@@ -126,9 +125,9 @@ public abstract class BaseActivity extends b_2 {
         super.onCreate(savedInstanceState);
         // The status bar style is chosen before any content view is set.
         if (isStatusBarDark()) {
-            l.m(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         } else {
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         context = this;
         activity = this;

@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c_2;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base for fragments. N builds and binds the view; Y runs initData only once per fragment
- * instance.
+ * Base for fragments. onCreateView builds and binds the view; onViewCreated runs initData only
+ * once per fragment instance.
  */
-public abstract class BaseFragment extends c_2 {
+public abstract class BaseFragment extends QMUIFragment {
     private QMUITipDialog toastDialog;
     private QMUITipDialog dialog;
 
@@ -26,7 +26,7 @@ public abstract class BaseFragment extends c_2 {
     protected FragmentActivity activity;
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         context = getContext();
         // The view is inflated with no parent. It is bound before initViews, so initViews can use
@@ -40,14 +40,14 @@ public abstract class BaseFragment extends c_2 {
     protected abstract int getLayoutId();
 
     /**
-     * This is an instance field, so it survives view re-creation. Y calls after the first skip
-     * initData.
+     * This is an instance field, so it survives view re-creation. onViewCreated calls after the
+     * first skip initData.
      */
     private boolean firstLoad = true;
 
     @Override
-    protected void Y(View rootView) {
-        super.Y(rootView);
+    protected void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
         if (firstLoad) {
             initData();
             firstLoad = false;

@@ -17,8 +17,7 @@ import com.pelviro.word.stwo.adapter.VideoAdapter;
 import com.pelviro.word.stwo.common.BaseLazyFragment;
 import com.pelviro.word.stwo.decoration.GridSpacingItemDecoration;
 import com.pelviro.word.stwo.entity.VideoModel;
-
-import d.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class Tab3Frament extends BaseLazyFragment {
 
@@ -27,13 +26,13 @@ public class Tab3Frament extends BaseLazyFragment {
     private VideoAdapter adapter;
 
     /**
-     * One-column grid. Both spacing values for the decoration are 10 passed through e_2.a with the
-     * fragment's context.
+     * One-column grid. Both spacing values for the decoration are 10 passed through
+     * QMUIDisplayHelper.dp2px with the fragment's context.
      */
     private void setupList() {
         adapter = new VideoAdapter(VideoModel.getVideo());
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(getContext(), 10), e_2.a(getContext(), 10)));
+        list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 10)));
         list.setAdapter(adapter);
         // Item clicks are routed to onItemClick.
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));

@@ -4,10 +4,10 @@ package com.qmuiteam.qmui.arch;
 
 import android.app.Application;
 
-public class g_2 {
+public class QMUISwipeBackActivityManager {
     public static Application application;
 
-    public static void d(Application application) {
-        g_2.application = application;
+    public static void init(Application application) {
+        QMUISwipeBackActivityManager.application = application;
     }
 }

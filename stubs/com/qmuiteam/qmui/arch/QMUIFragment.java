@@ -1,4 +1,5 @@
-// Stand-in for QMUI's base fragment (not served): N() makes the view, Y() follows its creation.
+// Stand-in for QMUI's base fragment (not served): onCreateView() makes the view,
+// onViewCreated(rootView) follows its creation.
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -8,21 +9,21 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class c_2 extends Fragment {
+public abstract class QMUIFragment extends Fragment {
 
-    protected abstract View N();
+    protected abstract View onCreateView();
 
-    protected void Y(View rootView) {
+    protected void onViewCreated(View rootView) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Y(view);
+        onViewCreated(view);
     }
 }

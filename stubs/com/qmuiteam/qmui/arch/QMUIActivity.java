@@ -3,5 +3,5 @@ package com.qmuiteam.qmui.arch;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class b_2 extends FragmentActivity {
+public class QMUIActivity extends FragmentActivity {
 }

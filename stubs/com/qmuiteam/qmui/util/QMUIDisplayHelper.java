@@ -1,15 +1,15 @@
-// Stand-in for QMUI's display helper (not served): dp to pixels.
-package d.d.a.o;
+// Stand-in for QMUI's display helper (its AAR needs resources not built here): dp to pixels.
+package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-public class e_2 {
-    public static int a(Context context, int dp) {
+public class QMUIDisplayHelper {
+    public static int dp2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int b(int dp) {
+    public static int dpToPx(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }
