@@ -19,7 +19,7 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Sets the title. */
-    public QMUIQQFaceView t(String text) {
+    public QMUIQQFaceView setTitle(String text) {
         if (title == null) {
             title = new QMUIQQFaceView(getContext());
             title.setGravity(Gravity.CENTER);
@@ -30,7 +30,7 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Adds the back button on the left. */
-    public QMUIAlphaImageButton o() {
+    public QMUIAlphaImageButton addLeftBackImageButton() {
         QMUIAlphaImageButton back = new QMUIAlphaImageButton(getContext());
         back.setImageResource(android.R.drawable.ic_media_previous);
         back.setContentDescription("返回");
@@ -39,7 +39,7 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Adds an image button on the right. */
-    public QMUIAlphaImageButton q(int drawableId, int viewId) {
+    public QMUIAlphaImageButton addRightImageButton(int drawableId, int viewId) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext());
         button.setImageResource(drawableId);
         button.setId(viewId);

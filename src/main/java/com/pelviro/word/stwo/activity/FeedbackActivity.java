@@ -31,8 +31,8 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.t("建议反馈");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.setTitle("建议反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
 

@@ -36,13 +36,13 @@ public final class HanToPinyinActivity extends BaseAdActivity {
 
     @Override
     protected void initView() {
-        int topBarId1 = ViewIds.topBarId;
-        QMUIQQFaceView title = ((QMUITopBarLayout) findViewCached(topBarId1)).t("汉字转拼音");
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findViewCached(ViewIds.topBarId);
+        QMUIQQFaceView title = topBar.setTitle("汉字转拼音");
         title.setTextSize(QMUIDisplayHelper.dpToPx(24));
         App app = App.getInstance();
         title.setTypeface(app.getTitleTypeface());
 
-        ((QMUITopBarLayout) findViewCached(topBarId1)).o().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();

@@ -41,8 +41,8 @@ public final class PinyinActivity extends BaseActivity {
     protected void initView() {
         String title = getIntent().getStringExtra("title");
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.t(title);
-        topBar.o().setOnClickListener(v -> finish());
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new GridLayoutManager(this, 4));
         list.setAdapter(new TextAdapter(items(title)));

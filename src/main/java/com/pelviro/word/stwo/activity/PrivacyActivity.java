@@ -85,17 +85,17 @@ public class PrivacyActivity extends BaseActivity {
     });
 
     if (type == 0) {
-      topBar.t("隐私政策");
+      topBar.setTitle("隐私政策");
       loadPolicy();
     } else if (type == 3){
-      topBar.t("儿童用户隐私政策");
+      topBar.setTitle("儿童用户隐私政策");
       webView.loadUrl("file:///android_asset/child_privacy_policy.html");
     }else {
-      topBar.t("用户协议");
+      topBar.setTitle("用户协议");
       webView.loadUrl("file:///android_asset/user_agreement.html");
     }
 
-    topBar.o().setOnClickListener(this::onBackClick);
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
   }
 
   private void loadPolicy() {

@@ -22,8 +22,8 @@ public class SettingActivity extends com.pelviro.word.stwo.ad.AdActivity {
   }
 
   @Override protected void initView() {
-    topBar.t("我的");
-    topBar.o().setOnClickListener(this::onBackClick);
+    topBar.setTitle("我的");
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
     // The icon reflects the stored setting in every build, but the toggle is shown only on the
     // channel checked below.

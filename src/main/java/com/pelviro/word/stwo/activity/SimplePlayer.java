@@ -46,10 +46,11 @@ public class SimplePlayer extends com.pelviro.word.stwo.ad.AdActivity {
 
     String title = getIntent().getStringExtra("title");
     String rawId = getIntent().getStringExtra("rawId");
-    QMUIQQFaceView t = topBar.t(title);
+    QMUIQQFaceView t = topBar.setTitle(title);
     t.setTextSize(QMUIDisplayHelper.dpToPx(24));
     t.setTypeface(App.getInstance().getTitleTypeface());
-    topBar.q(R.mipmap.icon_back, R.id.top_bar_right_image).setOnClickListener(this::onBackClick);
+    topBar.addRightImageButton(R.mipmap.icon_back, R.id.top_bar_right_image)
+        .setOnClickListener(this::onBackClick);
 
     videoPlayer.setPlayerType(222);
     // rawId goes to the player unchanged; VideoActivity passes a video url here.

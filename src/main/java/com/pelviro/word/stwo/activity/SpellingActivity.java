@@ -26,8 +26,8 @@ public final class SpellingActivity extends BaseActivity {
     @Override
     protected void initView() {
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.t("拼读");
-        topBar.o().setOnClickListener(v -> finish());
+        topBar.setTitle("拼读");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         column(R.id.initials, R.array.initials, 0);
         column(R.id.finals, R.array.finals, 1);
     }

@@ -43,12 +43,12 @@ public final class TangPoetryActivity extends AdActivity {
     @Override
     protected void initView() {
         try {
-            QMUIQQFaceView t = ((QMUITopBarLayout) this
-                    .findViewCached(ViewIds.topbar)).t("唐诗");
+            QMUITopBarLayout topBar = (QMUITopBarLayout) findViewCached(ViewIds.topbar);
+            QMUIQQFaceView t = topBar.setTitle("唐诗");
             t.setTextSize(QMUIDisplayHelper.dpToPx(24));
             App app = App.getInstance();
             t.setTypeface(app.getTitleTypeface());
-            ((QMUITopBarLayout) this.findViewCached(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+            topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     TangPoetryActivity.this.finish();
                 }

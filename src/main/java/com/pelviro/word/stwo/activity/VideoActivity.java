@@ -59,9 +59,9 @@ public class VideoActivity extends AdActivity {
 
   @Override protected void initView() {
 
-    topBar.t("视频教学").setTypeface(App.getInstance().getTitleTypeface());
+    topBar.setTitle("视频教学").setTypeface(App.getInstance().getTitleTypeface());
 
-    topBar.o().setOnClickListener(this::onBackClick);
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
     initRecycler();
 
