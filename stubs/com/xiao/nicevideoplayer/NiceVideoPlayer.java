@@ -28,12 +28,13 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         addView(container, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
-    /** Only the MediaPlayer kind exists here. */
+    /** The android.media.MediaPlayer kind, the only one here. */
+    public static final int TYPE_NATIVE = 222;
+
     public void setPlayerType(int type) {
     }
 
-    /** Sets the address and its request headers. */
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -44,7 +45,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     public void start() {
-        f_2.a().current = this;
+        NiceVideoPlayerManager.instance().current = this;
         SurfaceView surface = new SurfaceView(getContext());
         surface.getHolder().addCallback(this);
         container.addView(surface, 0);
@@ -67,13 +68,11 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         fullScreen = true;
     }
 
-    /** Whether it is full screen. */
-    public boolean b() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
-    /** Leaves full screen. */
-    public boolean c() {
+    public boolean exitFullScreen() {
         if (!fullScreen) {
             return false;
         }

@@ -57,9 +57,9 @@ public class VideoTest extends AppTestBase {
         NiceVideoPlayer video = activity.findViewById(R.id.video_player);
         ViewGroup controller = (ViewGroup) ((ViewGroup) video.getChildAt(0)).getChildAt(1);
         controller.getChildAt(1).performClick();
-        assertTrue(video.b());
+        assertTrue(video.isFullScreen());
         activity.onBackPressed();
-        assertFalse(video.b());
+        assertFalse(video.isFullScreen());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

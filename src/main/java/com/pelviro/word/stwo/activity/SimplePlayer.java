@@ -16,8 +16,8 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
 
 /**
  * Plays one video given by the "title" and "rawId" extras, with two banner slots.
@@ -52,9 +52,9 @@ public class SimplePlayer extends com.pelviro.word.stwo.ad.AdActivity {
     topBar.addRightImageButton(R.mipmap.icon_back, R.id.top_bar_right_image)
         .setOnClickListener(this::onBackClick);
 
-    videoPlayer.setPlayerType(222);
+    videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
     // rawId goes to the player unchanged; VideoActivity passes a video url here.
-    videoPlayer.l(rawId, null);
+    videoPlayer.setUp(rawId, null);
     TxVideoPlayerController controller = new TxVideoPlayerController(this);
     controller.setTitle(title);
     videoPlayer.setController(controller);
@@ -78,14 +78,14 @@ public class SimplePlayer extends com.pelviro.word.stwo.ad.AdActivity {
   }
 
   @Override protected void onDestroy() {
-    f_2.a().b();
+    NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     super.onDestroy();
   }
 
   // 优先处理视频播放器的逻辑
   @Override protected void handleBack() {
-    if (videoPlayer != null && videoPlayer.b()) {
-      videoPlayer.c();
+    if (videoPlayer != null && videoPlayer.isFullScreen()) {
+      videoPlayer.exitFullScreen();
       return;
     }
     super.handleBack();
