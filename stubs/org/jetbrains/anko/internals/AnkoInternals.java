@@ -1,6 +1,6 @@
 // Stand-in for anko's internal startActivity helper (not served): starts the activity with the
 // pairs as extras.
-package org.jetbrains.anko.b;
+package org.jetbrains.anko.internals;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +9,9 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-public class a {
-    public static void c(Context context, Class<?> activity, Pair<String, ?>[] params) {
+public class AnkoInternals {
+    public static void internalStartActivity(Context context, Class<?> activity,
+            Pair<String, ?>[] params) {
         Intent intent = new Intent(context, activity);
         for (Pair<String, ?> param : params) {
             intent.putExtra(param.getFirst(), (Serializable) param.getSecond());
