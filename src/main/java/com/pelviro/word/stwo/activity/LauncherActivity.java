@@ -26,13 +26,15 @@ import com.pelviro.word.stwo.ad.BaseAdActivity;
 import com.pelviro.word.stwo.ad.ScreenUtils;
 import com.pelviro.word.stwo.base.BaseActivity;
 import com.pelviro.word.stwo.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import i.f.i.o;
-import i.f.i.q;
+import io.reactivex.rxjava3.observers.ResourceObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 import java.util.Map;
 
@@ -65,17 +67,17 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void fetchAdConfig() {
-        final q request = o.n("api/queryConfigByKey");
-        request.q("key", AppConfig.getAppKey());
-        f_2 response = (f_2) request.b(AdConfigModel.class).g(h_2.c(this));
-        response.a(new e.a.a.g.a<AdConfigModel>(){
+        final RxHttpNoBodyParam request = RxHttp.get("api/queryConfigByKey");
+        request.add("key", AppConfig.getAppKey());
+        ObservableLife<AdConfigModel> response = request.asClass(AdConfigModel.class).to(RxLife.toMain(this));
+        response.subscribe(new ResourceObserver<AdConfigModel>(){
             @Override
-            public void b() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void g(AdConfigModel result) {
+            public void onNext(AdConfigModel result) {
                 // A non-200 code or a missing obj map leaves closeAd alone to decide: 1 disables
                 // ads.
                 if (result.getCode() == 200) {
@@ -249,17 +251,17 @@ public class LauncherActivity extends BaseActivity {
      * the per-store values, and status does not disable ads here.
      */
     private void fetchConfigFallback() {
-        final q request = o.n("api/queryConfigByKey");
-        request.q("key", "com.pelviro.word.stwo");
-        f_2 response = (f_2) request.b(AdConfigModel.class).g(h_2.c(this));
-        response.a(new e.a.a.g.a<AdConfigModel>(){
+        final RxHttpNoBodyParam request = RxHttp.get("api/queryConfigByKey");
+        request.add("key", "com.pelviro.word.stwo");
+        ObservableLife<AdConfigModel> response = request.asClass(AdConfigModel.class).to(RxLife.toMain(this));
+        response.subscribe(new ResourceObserver<AdConfigModel>(){
             @Override
-            public void b() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void g(AdConfigModel result) {
+            public void onNext(AdConfigModel result) {
                 if (result.getCode() == 200) {
                     Map<String, String> objMap = result.getObj();
 

@@ -16,11 +16,12 @@ import com.pelviro.word.stwo.R;
 import com.pelviro.word.stwo.base.BaseActivity;
 import com.pelviro.word.stwo.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import i.f.i.o;
-import i.f.i.q;
+import io.reactivex.rxjava3.observers.ResourceObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 /**
  * Shows one policy page in a WebView, picked by the "type" extra; page scripts reach JsBridge
@@ -101,10 +102,10 @@ public class PrivacyActivity extends BaseActivity {
   private void loadPolicy() {
 
     showTipDialog("加载中...");
-    q request = o.n("api/getPolicy");
-    request.q("umengid", "com.pelviro.word.stwo");
-    ((f_2) request.b(PolicyModel.class).g(h_2.c(this))).a(new e.a.a.g.a<PolicyModel>() {
-      @Override public void g(PolicyModel jsonBean) {
+    RxHttpNoBodyParam request = RxHttp.get("api/getPolicy");
+    request.add("umengid", "com.pelviro.word.stwo");
+    request.asClass(PolicyModel.class).to(RxLife.toMain(this)).subscribe(new ResourceObserver<PolicyModel>() {
+      @Override public void onNext(PolicyModel jsonBean) {
 
         dismissDialog();
 
@@ -129,7 +130,7 @@ public class PrivacyActivity extends BaseActivity {
         webView.loadUrl("file:///android_asset/privacy_policy.html");
       }
 
-      @Override public void b() {
+      @Override public void onComplete() {
         dismissDialog();
       }
     });

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.pelviro.word.stwo.R;
 
-import i.f.i.o;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Process-wide set-up at start: the HTTP client's base URL.
  */
 public class AppInitializer {
     public static void init(Application app) {
-        o.setBaseUrl(app.getString(R.string.base_url));
+        RxHttp.setBaseUrl(app.getString(R.string.base_url));
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for RxHttp's GET request (not served): real HTTP, the JSON answer parsed by Gson.
-package i.f.i;
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -13,19 +13,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 
-public class q implements Callable<Object> {
+public class RxHttpNoBodyParam {
     private final StringBuilder url;
     private char separator = '?';
-    private Class<?> type;
 
-    q(String url) {
+    RxHttpNoBodyParam(String url) {
         this.url = new StringBuilder(url);
     }
 
     /** Adds a query parameter. */
-    public q q(String key, Object value) {
+    public RxHttpNoBodyParam add(String key, Object value) {
         try {
             url.append(separator).append(URLEncoder.encode(key, "UTF-8")).append('=')
                     .append(URLEncoder.encode(String.valueOf(value), "UTF-8"));
@@ -36,20 +34,12 @@ public class q implements Callable<Object> {
         return this;
     }
 
-    /** Sets the class the answer is parsed into. */
-    public q b(Class<?> type) {
-        this.type = type;
-        return this;
+    /** The answer parsed into type; the request runs, on the subscribing thread, when subscribed. */
+    public <T> Observable<T> asClass(Class<T> type) {
+        return Observable.fromCallable(() -> call(type));
     }
 
-    /** Binds the request to a lifecycle. */
-    public f_2 g(h_2 lifecycle) {
-        return lifecycle.bind(this);
-    }
-
-    /** Runs the request on the calling thread. */
-    @Override
-    public Object call() throws IOException {
+    private <T> T call(Class<T> type) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(5000);
