@@ -13,6 +13,10 @@ public class QMUITipDialog extends Dialog {
     }
 
     public static class Builder {
+        public static final int ICON_TYPE_LOADING = 1;
+        public static final int ICON_TYPE_SUCCESS = 2;
+        public static final int ICON_TYPE_INFO = 4;
+
         private final Context context;
         private CharSequence tipWord;
 

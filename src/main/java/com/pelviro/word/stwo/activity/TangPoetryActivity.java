@@ -97,18 +97,18 @@ public final class TangPoetryActivity extends AdActivity {
                     public final void onCompletion(MediaPlayer it) {
                         TangPoetryActivity.getPlayer(TangPoetryActivity.this).seekTo(0);
                         ImageView iv_play = (ImageView) TangPoetryActivity.this.findViewCached(ViewIds.iv_play);
-                        iv_play.setVisibility(8);
+                        iv_play.setVisibility(View.GONE);
                     }
                 });
                 // Returns at once, so initView finishes before the audio is ready.
                 this.mediaPlayer.prepareAsync();
                 ((LinearLayout) this.findViewCached(ViewIds.ll_play)).setOnClickListener(new View.OnClickListener() {
-                    // Keeps iv_play VISIBLE while playing and GONE (8) while paused.
+                    // Keeps iv_play VISIBLE while playing and GONE while paused.
                     public final void onClick(View it) {
                         ImageView iv_play;
                         if (TangPoetryActivity.getPlayer(TangPoetryActivity.this).isPlaying()) {
                             iv_play = (ImageView) TangPoetryActivity.this.findViewCached(ViewIds.iv_play);
-                            iv_play.setVisibility(8);
+                            iv_play.setVisibility(View.GONE);
                             TangPoetryActivity.getPlayer(TangPoetryActivity.this).pause();
                         } else {
                             iv_play = (ImageView) TangPoetryActivity.this.findViewCached(ViewIds.iv_play);
@@ -157,7 +157,7 @@ public final class TangPoetryActivity extends AdActivity {
         // playback on return, only a tap does.
         if (this.mediaPlayer.isPlaying()) {
             ImageView iv_play = (ImageView) this.findViewCached(ViewIds.iv_play);
-            iv_play.setVisibility(8);
+            iv_play.setVisibility(View.GONE);
             this.mediaPlayer.pause();
         }
 

@@ -43,7 +43,7 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void showTipDialog(String message) {
         dialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
         dialog = builder.create();
         dialog.show();
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void showNonCancelableTipDialog(String message) {
         dialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
         // Same as showTipDialog except that create is passed false.
         dialog = builder.create(false);
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showInfoToast(View view, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(message);
         toastDialog = builder.create();
         toastDialog.show();
@@ -81,7 +81,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showWarningToast(View view, String message) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(message);
         toastDialog = builder.create();
         toastDialog.show();
