@@ -11,7 +11,6 @@ import com.pelviro.word.stwo.App;
 import com.pelviro.word.stwo.R;
 import com.pelviro.word.stwo.ViewIds;
 import com.pelviro.word.stwo.ad.BaseAdActivity;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public final class HanToPinyinActivity extends BaseAdActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     /**
      * Last text converted. It starts empty and empty input is rejected first, so the first real
      * input always converts.
@@ -56,7 +55,7 @@ public final class HanToPinyinActivity extends BaseAdActivity {
      * Any other view is ignored.
      */
     public final void onBtnClick(View view) throws PinyinException {
-        if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(ViewIds.btnHanCopyId))) {
+        if (Intrinsics.areEqual(view, findViewCached(ViewIds.btnHanCopyId))) {
             int hanId = ViewIds.etHanId;
             QMUIKeyboardHelper.hideKeyboard(findViewCached(hanId));
             EditText han = (EditText) findViewCached(hanId);
@@ -71,12 +70,11 @@ public final class HanToPinyinActivity extends BaseAdActivity {
                 EditText et_pinyin = (EditText) findViewCached(ViewIds.etPinyinId);
                 et_pinyin.setText(pinyin);
             }
-        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(ViewIds.btnPinyinCopyId))) {
+        } else if (Intrinsics.areEqual(view, findViewCached(ViewIds.btnPinyinCopyId))) {
             int pinyinId = ViewIds.etPinyinId;
             QMUIKeyboardHelper.hideKeyboard(findViewCached(pinyinId));
             EditText et_pinyin = (EditText) findViewCached(pinyinId);
-            String str = et_pinyin.getText().toString();
-            String pinyin = str;
+            String pinyin = et_pinyin.getText().toString();
             if (pinyin.length() == 0) {
                 showInfoToast((QMUITopBarLayout) findViewCached(ViewIds.topBarId), "没有可复制内容！");
             } else {
@@ -91,13 +89,13 @@ public final class HanToPinyinActivity extends BaseAdActivity {
      * is searched again on the next call.
      */
     public View findViewCached(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
