@@ -18,7 +18,7 @@ import org.litepal.LitePal;
 
 import java.util.List;
 
-/** Jobs 13 and 14: the process start and the data-binding mapper. */
+/** The process start and the data-binding mapper. */
 public class AppTest extends AppTestBase {
 
     @Test

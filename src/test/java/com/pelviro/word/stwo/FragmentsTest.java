@@ -15,7 +15,7 @@ import com.pelviro.word.stwo.entity.VideoModel;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 12: the three fragments in their host. */
+/** The three fragments in their host. */
 public class FragmentsTest extends AppTestBase {
     private FragmentsActivity host;
 

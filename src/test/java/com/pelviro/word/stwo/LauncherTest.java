@@ -21,7 +21,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: the config from the server, its rules, and the splash. */
+/** The config from the server, its rules, and the splash. */
 public class LauncherTest extends AppTestBase {
     private static final String CASES = "{\"queryConfigByKey\": {"
             + "\"status0\": {\"code\": 200, \"closeAd\": 0, \"vacation\": 1, \"obj\": {\"status\": \"0\", \"vivo\": \"1.1\"}},"

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 4, 5, 6 and 11: the learning screens. */
+/** The learning screens. */
 public class LearningTest extends AppTestBase {
 
     private String cell(PinyinActivity activity, int position) {

@@ -20,7 +20,7 @@ import com.pelviro.word.stwo.ad.BaseAdActivity;
 
 import org.junit.Test;
 
-/** Job 3: the main screen, its banners and the interstitial rule. */
+/** The main screen, its banners and the interstitial rule. */
 public class MainTest extends AppTestBase {
 
     private static void click(View view) {

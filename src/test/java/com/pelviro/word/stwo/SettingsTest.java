@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 
-/** Jobs 8, 9 and 10: settings, feedback and the policies. */
+/** Settings, feedback and the policies. */
 public class SettingsTest extends AppTestBase {
 
     private ShadowWebView policy(int type) {

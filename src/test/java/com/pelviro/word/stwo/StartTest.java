@@ -14,7 +14,7 @@ import com.pelviro.word.stwo.activity.StartActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: the privacy consent on the first start. */
+/** The privacy consent on the first start. */
 public class StartTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: the video list and the player. */
+/** The video list and the player. */
 public class VideoTest extends AppTestBase {
     private final List<MediaPlayer> players = new ArrayList<>();
 
