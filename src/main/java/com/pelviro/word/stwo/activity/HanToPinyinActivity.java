@@ -16,8 +16,6 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.HashMap;
 
 public final class HanToPinyinActivity extends BaseAdActivity {
@@ -55,14 +53,14 @@ public final class HanToPinyinActivity extends BaseAdActivity {
      * Any other view is ignored.
      */
     public final void onBtnClick(View view) throws PinyinException {
-        if (Intrinsics.areEqual(view, findViewCached(ViewIds.btnHanCopyId))) {
+        if (view == findViewCached(ViewIds.btnHanCopyId)) {
             int hanId = ViewIds.etHanId;
             QMUIKeyboardHelper.hideKeyboard(findViewCached(hanId));
             EditText han = (EditText) findViewCached(hanId);
             String matchStr = han.getText().toString();
             if (matchStr.length() == 0) {
                 showInfoToast((QMUITopBarLayout) findViewCached(ViewIds.topBarId), "请输入或者粘贴中文！");
-            } else if (!Intrinsics.areEqual(matchStr, this.lastHanInput)) {
+            } else if (!matchStr.equals(this.lastHanInput)) {
                 System.out.println("change");
                 this.lastHanInput = matchStr;
                 // Syllables are joined by commas and carry tone marks, e.g. "你好" becomes "nǐ,hǎo".
@@ -70,7 +68,7 @@ public final class HanToPinyinActivity extends BaseAdActivity {
                 EditText et_pinyin = (EditText) findViewCached(ViewIds.etPinyinId);
                 et_pinyin.setText(pinyin);
             }
-        } else if (Intrinsics.areEqual(view, findViewCached(ViewIds.btnPinyinCopyId))) {
+        } else if (view == findViewCached(ViewIds.btnPinyinCopyId)) {
             int pinyinId = ViewIds.etPinyinId;
             QMUIKeyboardHelper.hideKeyboard(findViewCached(pinyinId));
             EditText et_pinyin = (EditText) findViewCached(pinyinId);

@@ -88,14 +88,14 @@ public final class TangPoetryActivity extends AdActivity {
                         pb_load_poetry.setVisibility(View.GONE);
                         ImageView iv_play = (ImageView) TangPoetryActivity.this.findViewCached(ViewIds.iv_play);
                         iv_play.setVisibility(View.VISIBLE);
-                        TangPoetryActivity.getPlayer(TangPoetryActivity.this).start();
+                        mediaPlayer.start();
                     }
                 });
                 // Rewinding to 0 with iv_play hidden means the next tap on ll_play plays from the
                 // start.
                 this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     public final void onCompletion(MediaPlayer it) {
-                        TangPoetryActivity.getPlayer(TangPoetryActivity.this).seekTo(0);
+                        mediaPlayer.seekTo(0);
                         ImageView iv_play = (ImageView) TangPoetryActivity.this.findViewCached(ViewIds.iv_play);
                         iv_play.setVisibility(View.GONE);
                     }
@@ -106,14 +106,14 @@ public final class TangPoetryActivity extends AdActivity {
                     // Keeps iv_play VISIBLE while playing and GONE while paused.
                     public final void onClick(View it) {
                         ImageView iv_play;
-                        if (TangPoetryActivity.getPlayer(TangPoetryActivity.this).isPlaying()) {
+                        if (mediaPlayer.isPlaying()) {
                             iv_play = (ImageView) TangPoetryActivity.this.findViewCached(ViewIds.iv_play);
                             iv_play.setVisibility(View.GONE);
-                            TangPoetryActivity.getPlayer(TangPoetryActivity.this).pause();
+                            mediaPlayer.pause();
                         } else {
                             iv_play = (ImageView) TangPoetryActivity.this.findViewCached(ViewIds.iv_play);
                             iv_play.setVisibility(View.VISIBLE);
-                            TangPoetryActivity.getPlayer(TangPoetryActivity.this).start();
+                            mediaPlayer.start();
                         }
                     }
                 });
