@@ -61,15 +61,12 @@ public final class TangPoetryActivity extends AdActivity {
             } else {
                 int titleId = ViewIds.tv_title;
                 TextView tv_title = (TextView) this.findViewCached(titleId);
-                app = App.getInstance();
                 tv_title.setTypeface(app.getPoetryTypeface());
                 int authorId = ViewIds.tv_author;
                 TextView tv_author = (TextView) this.findViewCached(authorId);
-                app = App.getInstance();
                 tv_author.setTypeface(app.getPoetryTypeface());
                 int contentId = ViewIds.tv_content;
                 TextView tv_content = (TextView) this.findViewCached(contentId);
-                app = App.getInstance();
                 tv_content.setTypeface(app.getPoetryTypeface());
                 // These lookups are served from viewCache, so fetching the views again costs no
                 // findViewById.
